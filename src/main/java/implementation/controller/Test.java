@@ -197,9 +197,9 @@ public class Test implements ITest {
 
         } catch (Exception ex) {
             ex.printStackTrace();
+            // Questions added before the failure remain in the test.
+            return false;
         }
-        // Returns true even after a failure. Questions added before the failure remain in the
-        // test.
         return true;
     }
 
