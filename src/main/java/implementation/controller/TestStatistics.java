@@ -2,6 +2,7 @@ package implementation.controller;
 
 import interfaces.controller.ITestStatistics;
 import interfaces.models.IQuestion;
+import java.util.Arrays;
 
 /**
  * Implementation of the Statistics of a Test, computed from its questions
@@ -37,9 +38,7 @@ public class TestStatistics implements ITestStatistics {
                 temp[counter++] = q;
             }
         }
-        IQuestion[] resp = new IQuestion[counter];
-        System.arraycopy(temp, 0, resp, 0, counter);
-        return resp;
+        return Arrays.copyOf(temp, counter);
     }
 
     /**
@@ -76,14 +75,16 @@ public class TestStatistics implements ITestStatistics {
                 }
             }
         }
-        long[] resp = new long[counter];
-        System.arraycopy(temp, 0, resp, 0, counter);
-        return resp;
+        return Arrays.copyOf(temp, counter);
     }
 
-    @Override
-    public double meanTimePerAnsewer() {
-        long[] times = this.times();
+    /**
+     * Mean of answer times
+     *
+     * @param times Times in milliseconds
+     * @return Mean, 0 when there is none
+     */
+    private double mean(long[] times) {
         double sum = 0;
         for (long time : times) {
             sum += time;
@@ -92,9 +93,14 @@ public class TestStatistics implements ITestStatistics {
     }
 
     @Override
+    public double meanTimePerAnsewer() {
+        return this.mean(this.times());
+    }
+
+    @Override
     public double standardDeviationTimePerAnsewer() {
         long[] times = this.times();
-        double mean = this.meanTimePerAnsewer();
+        double mean = this.mean(times);
         double sum = 0;
         for (long time : times) {
             sum += (time - mean) * (time - mean);
