@@ -149,9 +149,8 @@ public class Test implements ITest {
 
     @Override
     public boolean loadFromJSONFile(String path) {
-        try {
+        try (BufferedReader reader = new BufferedReader(new FileReader(path))) {
             Gson gson = new GsonBuilder().create();
-            BufferedReader reader = new BufferedReader(new FileReader(path));
             //read the data and extract to a JSON Array
             JsonStreamParser p = new JsonStreamParser(reader);
             // The file must start with a JSON array. Anything else throws, and the handler below

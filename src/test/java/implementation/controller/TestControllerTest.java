@@ -24,7 +24,7 @@ import org.junit.jupiter.api.io.TempDir;
 public class TestControllerTest {
 
     @org.junit.jupiter.api.Test
-    public void loadsEachTypeSkipsUnknownAndFailsOnMissingFile(@TempDir Path dir) throws IOException {
+    public void loadsEachTypeSkipsUnknownAndFailsOnMissingOrMalformedFile(@TempDir Path dir) throws IOException {
         Path file = dir.resolve("questions.json");
         Files.writeString(file, "["
                 + "{\"type\": \"MultipleChoice\", \"question\": {\"title\": \"M\", \"options\": [\"a\", \"b\"], \"correct_anwser\": \"b\"}},"
@@ -46,6 +46,8 @@ public class TestControllerTest {
                 && test.getQuestion(2).evaluateAnswer());
 
         assertFalse(test.loadFromJSONFile(dir.resolve("missing.json").toString()));
+        Files.writeString(file, "{\"type\": \"YesNo\"}");
+        assertFalse(test.loadFromJSONFile(file.toString()));
         assertEquals(3, test.numberQuestions());
     }
 
