@@ -86,7 +86,7 @@ public abstract class Question implements IQuestion {
     public String toString() {
         // A null metadata prints as empty text. Otherwise its toString is used, and
         // QuestionMetadata shows none of its own, so only the object's default text appears.
-        return "title=" + title + ", question_description=" + question_description + ", done=" + (done ? done : "false") + ", question_metadata=" + (question_metadata != null ? question_metadata.toString() : "");
+        return "title=" + title + ", question_description=" + question_description + ", done=" + done + ", question_metadata=" + (question_metadata != null ? question_metadata.toString() : "");
     }
 
 }

@@ -33,7 +33,7 @@ public class QuestionMetadata implements IQuestionMetadata {
 
     @Override
     public void setTimestamp_start(long timestamp_start) {
-        this.timestamp_start =(timestamp_start);
+        this.timestamp_start = timestamp_start;
     }
 
     @Override
@@ -43,6 +43,6 @@ public class QuestionMetadata implements IQuestionMetadata {
 
     @Override
     public void setTimestamp_finish(long timestamp_finish) {
-        this.timestamp_finish = (timestamp_finish);
+        this.timestamp_finish = timestamp_finish;
     }
 }
