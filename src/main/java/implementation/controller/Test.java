@@ -3,7 +3,6 @@ package implementation.controller;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonStreamParser;
 
@@ -157,12 +156,9 @@ public class Test implements ITest {
             // catches it.
             JsonArray arr = (JsonArray) p.next();
             //Parse each Element to a JSON Object
-            int arr_size = arr.size();
-
-            for (int i = 0; i < arr_size; i++) {
-                JsonElement questionElement = arr.get(i);
+            for (int i = 0; i < arr.size(); i++) {
                 //Convert to JSON Object
-                JsonObject obj = questionElement.getAsJsonObject();
+                JsonObject obj = arr.get(i).getAsJsonObject();
                 // Entries without "type" or "question", or with an unknown type, are skipped
                 // silently.
                 if (obj.has("type") && obj.has("question") && obj.get("type").getAsString().equals("MultipleChoice")) {
